@@ -1,0 +1,30 @@
+package m2;
+
+import java.awt.Desktop;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.io.IOException;
+import java.net.URI;
+import java.net.URISyntaxException;
+
+/**
+ * Mouse listener of a link label: a click opens its address in the desktop's web browser.
+ */
+public class xx extends MouseAdapter {
+    String address;
+
+    public xx(String address) {
+        this.address = address;
+    }
+
+    @Override
+    public void mouseClicked(MouseEvent e) {
+        try {
+            if (Desktop.isDesktopSupported()) {
+                Desktop.getDesktop().browse(new URI(address));
+            }
+        } catch (URISyntaxException ex) {
+        } catch (IOException ex) {
+        }
+    }
+}
