@@ -40,9 +40,14 @@ public class M2Test {
     @Before
     public void start() throws Exception {
         Files.deleteIfExists(LOG);
+        m = launch();
+    }
+
+    /** Starts the program through main and returns the window it built. */
+    static M2 launch() throws Exception {
         M2.main(new String[0]);
         Frame[] frames = Frame.getFrames();
-        m = (M2) frames[frames.length - 1];
+        return (M2) frames[frames.length - 1];
     }
 
     @After
@@ -211,9 +216,7 @@ public class M2Test {
 
     /** The child JVM of closingDeletesCopiesAndExits: opens two solutions, then closes the window. */
     public static void main(String[] args) throws Exception {
-        M2.main(args);
-        Frame[] frames = Frame.getFrames();
-        M2 m = (M2) frames[frames.length - 1];
+        M2 m = launch();
         select(m, "Chapter 1", "1");
         go(m);
         select(m, "Chapter 1", "2");
