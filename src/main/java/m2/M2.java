@@ -48,7 +48,7 @@ public class M2 extends JFrame {
      */
     String path = URLDecoder.decode(getClass().getProtectionDomain().getCodeSource().getLocation().getPath(), "utf-8").substring(0, URLDecoder.decode(getClass().getProtectionDomain().getCodeSource().getLocation().getPath(), "utf-8").lastIndexOf('/') + 1);
     /**
-     * One slot per successful open, so it matches the 621 entries declareNames adds. Every open
+     * One slot per copy written, so it matches the 621 entries declareNames adds. Every open
      * takes a new slot, even a repeat of the same file, so num must stay below 621.
      */
     File[] pdfFiles = new File[621];
@@ -812,13 +812,11 @@ public class M2 extends JFrame {
         
         // The copy is recorded even if the desktop cannot open it, so windowClosing still deletes
         // it.
-        pdfFiles[num] = new File(path + filename);
+        pdfFiles[num++] = new File(path + filename);
 
-        if (pdfFiles[num].exists() && Desktop.isDesktopSupported()) {
-            Desktop.getDesktop().open(pdfFiles[num]);
+        if (pdfFiles[num - 1].exists() && Desktop.isDesktopSupported()) {
+            Desktop.getDesktop().open(pdfFiles[num - 1]);
         }
-        
-        num++;
     }
 
     /**
@@ -834,8 +832,11 @@ public class M2 extends JFrame {
 
             @Override
             public void keyPressed(KeyEvent e){
-                // Any key pressed while the button has focus clicks it, not just Enter or Space.
-                btn.doClick();
+                // Any key pressed while the button has focus clicks it. Space is left to the
+                // button's own binding, which clicks it when the key is released.
+                if (e.getKeyCode() != KeyEvent.VK_SPACE) {
+                    btn.doClick();
+                }
             }
 
             @Override
@@ -870,7 +871,9 @@ public class M2 extends JFrame {
                     // The letter is lowercased because the mask stores it in upper case.
                     open(paperName + "_" + chName + "_" + exChar + "_" + nu.getText() + ".pdf");
                 } catch (FileNotFoundException ex) {
+                    JOptionPane.showMessageDialog(null, "can't open it\n" + ex.getMessage());
                 } catch (IOException ex) {
+                    JOptionPane.showMessageDialog(null, "can't open it\n" + ex.getMessage());
                 }
 
             }

@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 
+import javax.swing.JOptionPane;
+
 /**
  * Mouse listener of a link label: a click opens its address in the desktop's web browser.
  */
@@ -25,6 +27,7 @@ public class xx extends MouseAdapter {
             }
         } catch (URISyntaxException ex) {
         } catch (IOException ex) {
+            JOptionPane.showMessageDialog(null, "can't open it\n" + ex.getMessage());
         }
     }
 }
