@@ -870,8 +870,6 @@ public class M2 extends JFrame {
                     // Built as paper_chapter_letter_number.pdf, for example "c1_rev1_a_12.pdf".
                     // The letter is lowercased because the mask stores it in upper case.
                     open(paperName + "_" + chName + "_" + exChar + "_" + nu.getText() + ".pdf");
-                } catch (FileNotFoundException ex) {
-                    JOptionPane.showMessageDialog(null, "can't open it\n" + ex.getMessage());
                 } catch (IOException ex) {
                     JOptionPane.showMessageDialog(null, "can't open it\n" + ex.getMessage());
                 }
