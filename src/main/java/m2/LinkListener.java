@@ -12,10 +12,10 @@ import javax.swing.JOptionPane;
 /**
  * Mouse listener of a link label: a click opens its address in the desktop's web browser.
  */
-public class xx extends MouseAdapter {
+public class LinkListener extends MouseAdapter {
     String address;
 
-    public xx(String address) {
+    public LinkListener(String address) {
         this.address = address;
     }
 
