@@ -784,7 +784,6 @@ public class M2 extends JFrame {
      * only shows a message and creates no file.
      */
     public void open(String filename) throws FileNotFoundException, IOException {
-        boolean flag=false;
         // This check runs before the resource is read, so a name that is not declared never
         // reaches getResourceAsStream. An empty question number gives a name like "c1_1_a_.pdf",
         // which lands here.
@@ -1158,14 +1157,12 @@ public class M2 extends JFrame {
          */
         declareNames();
 
-        int numberOfChapters = 0;
-
         // For example, "c1_1_a_1.pdf" gives "c1".
-        paperName = names.get(0).toString().substring(0, names.get(0).toString().indexOf('_'));
+        paperName = names.get(0).substring(0, names.get(0).indexOf('_'));
         String lastChapterAdded = null;
         for (int i = 0; i < names.size(); i++) {
             // For example, "c1_rev2_a_7.pdf" gives "rev2" and "c1_1_a_10.pdf" gives "1".
-            String ch = names.get(i).toString().substring(names.get(i).toString().indexOf('_') + 1).substring(0, names.get(i).toString().substring(names.get(i).toString().indexOf('_') + 1).indexOf('_'));
+            String ch = names.get(i).substring(names.get(i).indexOf('_') + 1).substring(0, names.get(i).substring(names.get(i).indexOf('_') + 1).indexOf('_'));
 
             //changes ch's name to easily identified ch number
             if (ch.equals("rev1")) {
