@@ -63,7 +63,7 @@ public class M2 extends JFrame {
     int x;
     JList list;
     JTextField ex, nu;
-    Object[] xs;
+    Object[] chapterTitles;
     /**
      * The real name of the practice paper group as it appears in the file names. The button uses
      * it to turn code "24" back into a file name.
@@ -735,8 +735,8 @@ public class M2 extends JFrame {
      * listener uses ex and exLabel.
      */
     public void addlist() {
-        editXS();
-        list = new JList(xs);
+        editChapterTitles();
+        list = new JList(chapterTitles);
         list.setVisible(true);
         // Starting with row 0 selected keeps getSelectedIndex() at 0 or above when the button
         // reads it.
@@ -845,8 +845,8 @@ public class M2 extends JFrame {
         btn.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                // The list index picks the chapter code, which works because editXS builds the
-                // rows in the same order as chapters.
+                // The list index picks the chapter code, which works because
+                // editChapterTitles builds the rows in the same order as chapters.
                 String chName = chapters.get(list.getSelectedIndex()).toString(); // gets ch name
                 String exChar = ex.getText().toLowerCase(); // gets ex abjed
 
@@ -1085,61 +1085,61 @@ public class M2 extends JFrame {
      * label here. Labels for "21" and up must start with "Review" or "Practice" so the list
      * listener hides the letter field.
      */
-    public void editXS() {
-        //adds chapters list to xs
-        xs = new Object[chapters.size()];
+    public void editChapterTitles() {
+        //adds chapters list to chapterTitles
+        chapterTitles = new Object[chapters.size()];
         for (int i = 0; i < chapters.size(); i++) {
 
             if (chapters.get(i).toString().equals("1")) {
-                xs[i] = "Chapter 1";
+                chapterTitles[i] = "Chapter 1";
             }
             if (chapters.get(i).toString().equals("2")) {
-                xs[i] = "Chapter 2";
+                chapterTitles[i] = "Chapter 2";
             }
             if (chapters.get(i).toString().equals("3")) {
-                xs[i] = "Chapter 3";
+                chapterTitles[i] = "Chapter 3";
             }
             if (chapters.get(i).toString().equals("4")) {
-                xs[i] = "Chapter 4";
+                chapterTitles[i] = "Chapter 4";
             }
             if (chapters.get(i).toString().equals("5")) {
-                xs[i] = "Chapter 5";
+                chapterTitles[i] = "Chapter 5";
             }
             if (chapters.get(i).toString().equals("6")) {
-                xs[i] = "Chapter 6";
+                chapterTitles[i] = "Chapter 6";
             }
             if (chapters.get(i).toString().equals("7")) {
-                xs[i] = "Chapter 7";
+                chapterTitles[i] = "Chapter 7";
             }
             if (chapters.get(i).toString().equals("8")) {
-                xs[i] = "Chapter 8";
+                chapterTitles[i] = "Chapter 8";
             }
             if (chapters.get(i).toString().equals("9")) {
-                xs[i] = "Chapter 9";
+                chapterTitles[i] = "Chapter 9";
             }
             if (chapters.get(i).toString().equals("10")) {
-                xs[i] = "Chapter 10";
+                chapterTitles[i] = "Chapter 10";
             }
             if (chapters.get(i).toString().equals("11")) {
-                xs[i] = "Chapter 11";
+                chapterTitles[i] = "Chapter 11";
             }
             if (chapters.get(i).toString().equals("12")) {
-                xs[i] = "Chapter 12";
+                chapterTitles[i] = "Chapter 12";
             }
             if (chapters.get(i).toString().equals("13")) {
-                xs[i] = "Chapter 13";
+                chapterTitles[i] = "Chapter 13";
             }
             if (chapters.get(i).toString().equals("21")) {
-                xs[i] = "Review Exercise 1";
+                chapterTitles[i] = "Review Exercise 1";
             }
             if (chapters.get(i).toString().equals("22")) {
-                xs[i] = "Review Exercise 2";
+                chapterTitles[i] = "Review Exercise 2";
             }
             if (chapters.get(i).toString().equals("23")) {
-                xs[i] = "Review Exercise 3";
+                chapterTitles[i] = "Review Exercise 3";
             }
             if (chapters.get(i).toString().equals("24")) {
-                xs[i] = "Practice Paper";
+                chapterTitles[i] = "Practice Paper";
             }
 
         }
@@ -1167,7 +1167,7 @@ public class M2 extends JFrame {
             //changes ch's name to easily identified ch number
             if (ch.equals("rev1")) {
                 // Reviews and the practice paper get codes above 20, so they follow the real
-                // chapters in editXS and the button can map them back.
+                // chapters in editChapterTitles and the button can map them back.
                 ch = "21";
             }
             if (ch.equals("rev2")) {
